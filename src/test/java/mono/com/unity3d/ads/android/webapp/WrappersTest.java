@@ -44,11 +44,12 @@ class WrappersTest
 		Method[] methods = com.unity3d.ads.android.webapp.IUnityAdsWebBridgeListener.class.getMethods ();
 		assertEquals (8, methods.length);
 		for (Method method : methods) {
+			String expected = handler (method.getName (), "_Lorg_json_JSONObject_");
 			JSONObject json = new JSONObject ().put ("method", method.getName ());
 			method.invoke (bridge, json);
-			assertCall (handler (method.getName (), "_Lorg_json_JSONObject_"), peer, json);
+			assertCall (expected, peer, json);
 			method.invoke (bridge, (Object) null);
-			assertCall (handler (method.getName (), "_Lorg_json_JSONObject_"), peer, null);
+			assertCall (expected, peer, null);
 		}
 	}
 
